@@ -1,0 +1,29 @@
+package nordeRix;
+
+import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.events.SelectionListener;
+
+/**
+ * Save handler: saves under the current file name and directory, then clears the modified flag.
+ */
+final class SaveListener
+    implements SelectionListener
+{
+    private NipperMain main;
+
+    SaveListener(NipperMain main)
+    {
+        this.main = main;
+    }
+
+    public final void widgetSelected(SelectionEvent arg0)
+    {
+        KeywordEntry.saveWithDialog(main.shell, NipperMain.currentFileName, NipperMain.currentDirectory, main.entries);
+        NipperMain.clearModified();
+    }
+
+    public final void widgetDefaultSelected(SelectionEvent arg0)
+    {
+
+    }
+}

@@ -1,0 +1,29 @@
+package nordeRix;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.events.SelectionListener;
+
+/**
+ * Opens an AboutDialog over the main shell each time the item is selected.
+ */
+final class ShowSettingsListener
+    implements SelectionListener
+{
+    private NipperMain main;
+
+    ShowSettingsListener(NipperMain main)
+    {
+        this.main = main;
+    }
+
+    public final void widgetSelected(SelectionEvent arg0)
+    {
+        AboutDialog dialog = new AboutDialog(main.shell, SWT.NONE);
+        dialog.show();
+    }
+
+    public final void widgetDefaultSelected(SelectionEvent arg0)
+    {
+    }
+}
