@@ -10,9 +10,9 @@ import org.eclipse.swt.widgets.Text;
 final class FilterFocusListener extends FocusAdapter {
 
 	/**
-	 * Works only on the event source, so one instance can serve any Text field.
+	 * Works only on the event source, so one instance can serve any Text field of any owner.
 	 */
-	FilterFocusListener(final KeywordDialog owner) {
+	FilterFocusListener(final Object owner) {
 	}
 	/**
 	 * Clears placeholder text in field, otherwise selects the whole text.

@@ -11,16 +11,16 @@ import org.eclipse.swt.widgets.Text;
 final class FilterKeyListener extends KeyAdapter {
 
 	/**
-	 * Listener is member of {@link KeywordDialog} main dialog.
+	 * Listener is member of {@link KeywordDialog} main dialog or of an {@link EquationEditor}.
 	 */
-	private KeywordDialog owner;
+	private Object owner;
 
 	/**
 	 * List to filter.
 	 */
 	private List list;
 
-	public FilterKeyListener(final KeywordDialog owner, final List list) {
+	public FilterKeyListener(final Object owner, final List list) {
 		this.owner = owner;
 		this.list = list;
 	}
