@@ -39,6 +39,8 @@ final class NewFileListener
         if (response >= 0)
         {
             main.shell.setText("Nipper - New File");
+            // The new list belongs to no file yet, so Save asks for a name.
+            NipperMain.setCurrentFileName("");
             ArrayList entries = new ArrayList();
             // The new list always starts with one header entry.
             NipEntry entry = new NipEntry();
