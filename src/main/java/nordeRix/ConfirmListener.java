@@ -18,9 +18,9 @@ final class ConfirmListener implements SelectionListener {
 	public final void widgetSelected(final SelectionEvent arg0) {
 		// apply newly created/edited entry
 		KeywordEntry entry = new KeywordEntry();
-		// A fresh entry holding the value field and the built expression replaces any entry the
+		// A fresh entry holding the name field and the built expression replaces any entry the
 		// dialog held; empty fields are stored as they are.
-		entry.setEntry(owner.valueText.getText(), owner.text.getText());
+		entry.setEntry(owner.nameText.getText(), owner.text.getText());
 		owner.entry = entry;
 
 		// dispose dialog
