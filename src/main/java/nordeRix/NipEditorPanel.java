@@ -17,6 +17,7 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.TabFolder;
 import org.eclipse.swt.widgets.TabItem;
 import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
 
 /**
  * NipEditorPanel.java
@@ -284,8 +285,7 @@ public final class NipEditorPanel extends Composite implements SelectionListener
 	 */
 	public final void pasteEntry() {
 		if (this.clipboard.header == true) {
-			int index = this.entries.indexOf(this.treeModel.selectedEntry());
-			index++;
+			int index = sectionIndex();
 			NipEntry newEntry = this.clipboard.copy();
 			this.entries.add(index, newEntry);
 			this.treeModel.insertSection(newEntry);
@@ -299,13 +299,20 @@ public final class NipEditorPanel extends Composite implements SelectionListener
 		}
 	}
 	public final void newSection() {
-		NipEntry selected = this.treeModel.selectedEntry();
-		int index = this.entries.indexOf(selected);
-		index++;
+		int index = sectionIndex();
 		NipEntry newEntry = KeywordEntry.parseLine("// New Section Header");
 		this.entries.add(index, newEntry);
 		// insertSection sets header to true on the new entry.
 		treeModel.insertSection(newEntry);
+	}
+	/**
+	 * The place in entries that matches where insertSection puts a new header: after a selected
+	 * top-level item and its children, or before a selected child, which then moves under it.
+	 */
+	private int sectionIndex() {
+		TreeItem selected = this.treeModel.selection()[0];
+		int index = this.entries.indexOf(selected.getData());
+		return selected.getParentItem() == null ? index + 1 + selected.getItemCount() : index;
 	}
 	/**
 	 * Disabling freezes the current printed line into rawText. Enabling reparses rawText and is
