@@ -11,6 +11,13 @@ public class EquationButtonsTest extends EditorFixture {
 
 	EquationEditor editor;
 
+	/** Opens a file holding one item, "rings", with these properties and selects it. */
+	void openRings(String properties) throws Exception {
+		load("// Rings", properties + " // rings");
+		select("rings");
+		editor = panel.propertiesPanel;
+	}
+
 	void press(String text, int first, int last) {
 		editor.equationList.setSelection(first, last);
 		click(button(editor, text));
@@ -23,9 +30,7 @@ public class EquationButtonsTest extends EditorFixture {
 
 	@Test
 	public void groupUngroupMoveAndDeleteRowsThenSaveAndOpen() throws Exception {
-		load("// Rings", "[Type] == Ring && [Quality] == Unique && [Level] > 50 // rings");
-		select("rings");
-		editor = panel.propertiesPanel;
+		openRings("[Type] == Ring && [Quality] == Unique && [Level] > 50");
 		String[] plain = { "[type]==ring", "[quality]==unique", "[level]>50" };
 		press("Group", 0, 1);
 		expect(new String[] { "  ( [type]==ring", "    [quality]==unique )", "[level]>50" }, "&&", "&&");
@@ -49,9 +54,7 @@ public class EquationButtonsTest extends EditorFixture {
 
 	@Test
 	public void rowsStopAtTheEndsAndDeletingTheLastRowDropsTheConnectorBeforeIt() throws Exception {
-		load("// Rings", "[Type] == Ring && [Quality] == Unique || [Level] > 50 // rings");
-		select("rings");
-		editor = panel.propertiesPanel;
+		openRings("[Type] == Ring && [Quality] == Unique || [Level] > 50");
 		String[] rows = { "[type]==ring", "[quality]==unique", "[level]>50" };
 		press("Move Up", 0, 1);
 		press("Move Down", 2, 2);
