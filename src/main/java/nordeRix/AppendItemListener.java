@@ -18,18 +18,19 @@ final class AppendItemListener extends SelectionAdapter {
 	}
 
 	/**
-	 * Only the first selected keyword is appended. After it, an index or another keyword may
-	 * follow, but no operand.
+	 * Only the first selected keyword is appended. After it, as after an index, only an operand
+	 * may follow.
 	 */
 	public final void widgetSelected(final SelectionEvent event) {
 		// append item, if entry selected
 		if (owner.list.getSelectionIndices().length > 0) {
 			owner.text.setText(owner.text.getText() + owner.list.getSelection()[0]);
-			owner.keywordButton.setEnabled(true);
-			owner.indexButton.setEnabled(true);
-			owner.operandButton.setEnabled(false);
-			owner.operandValueButton.setEnabled(false);
-			owner.afterOperand = false;
+			owner.keywordButton.setEnabled(false);
+			owner.indexButton.setEnabled(false);
+			owner.operandButton.setEnabled(true);
+			if (!owner.valueText.getText().equals(""))
+				owner.operandValueButton.setEnabled(true);
+			owner.afterOperand = true;
 		}
 	}
 }

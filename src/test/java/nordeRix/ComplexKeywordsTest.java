@@ -75,9 +75,11 @@ public class ComplexKeywordsTest extends EditorFixture {
 				assertEquals("[39]+[41]*", value(dialog));
 				choose(nth(dialog, List.class, 0), "[maxhp]");
 				click(button(dialog, "Append Keyword"));
+				assertFalse(button(dialog, "Append Keyword").getEnabled());
+				click(button(dialog, "Append Operator and Value"));
 				click(button(dialog, "OK"));
 			});
-			assertEquals("[39]+[41]*[maxhp]", keywords.getData("resists"));
+			assertEquals("[39]+[41]*[maxhp]*2", keywords.getData("resists"));
 			assertTrue(error(list, "New", dialog -> click(button(dialog, "OK"))).contains("Name/value fields cannot be blank."));
 			assertTrue(error(list, "New", dialog -> {
 				nth(dialog, Text.class, 0).setText("resists");
@@ -97,7 +99,7 @@ public class ComplexKeywordsTest extends EditorFixture {
 			assertArrayEquals(new String[] { "resists" }, keywords.getItems());
 			click(button(list, "OK"));
 		});
-		assertEquals("{resists}\r\n[39]+[41]*[maxhp]\r\n", new String(Files.readAllBytes(ini.toPath())));
+		assertEquals("{resists}\r\n[39]+[41]*[maxhp]*2\r\n", new String(Files.readAllBytes(ini.toPath())));
 		openList(list -> {
 			List keywords = nth(list, List.class, 0);
 			assertArrayEquals(new String[] { "resists" }, keywords.getItems());
