@@ -43,11 +43,11 @@ final class OpenFileListener
             String[] filterExt =
                 {"*.nip", "*.*"};
             dialog.setFilterExtensions(filterExt);
-            // open() returns null when the user cancels the file dialog. The current name is
-            // overwritten in either case.
-            NipperMain.currentFileName = dialog.open();
-            if (NipperMain.currentFileName != null)
+            // open() returns null when the user cancels the file dialog, which keeps the open file.
+            String fileName = dialog.open();
+            if (fileName != null)
             {
+                NipperMain.currentFileName = fileName;
                 NipperMain.currentDirectory = dialog.getFilterPath();
                 main.saveItem.setEnabled(true);
                 main.saveAsItem.setEnabled(true);
@@ -71,9 +71,8 @@ final class OpenFileListener
                 }
                 main.dialog.setEntries(main.entries);
                 main.dialog.setVisible(true);
+                NipperMain.clearModified();
             }
-            // Clears the modified flag whether or not a file was chosen.
-            NipperMain.clearModified();
         }
     }
 
