@@ -42,9 +42,7 @@ public class KeywordEntry {
 		ArrayList entries = new ArrayList();
 		
 		// Open the file
-	    FileInputStream fstream;
-		try {
-			fstream = new FileInputStream(fileName);
+		try (FileInputStream fstream = new FileInputStream(fileName)) {
 		
 	  
 	    // Get the object of DataInputStream
@@ -95,25 +93,25 @@ public class KeywordEntry {
 	
 	/**
 	 * Overwrites the file (append is false). Entries are joined with no separator, so each
-	 * toString() result supplies its own line layout.
+	 * toString() result supplies its own line layout. Returns whether the file was written.
 	 */
-	public static void savePhrases(Shell parent, String fileName, ArrayList entries){
+	public static boolean savePhrases(Shell parent, String fileName, ArrayList entries){
 
 	    StringBuilder sb = new StringBuilder();
 		for (NipEntry next : (ArrayList<NipEntry>) entries) {
 			sb.append(next.toString());
 		}
 		
-		try{
-			BufferedWriter writer = new BufferedWriter(new FileWriter(new File(fileName), false));
+		try (BufferedWriter writer = new BufferedWriter(new FileWriter(new File(fileName), false))) {
 			writer.write(sb.toString());
 			writer.close();
+			return true;
 		}
 		catch(Exception e){//Catch exception if any
 	    	ErrorDialog error = new ErrorDialog(parent, 0);
 	    	error.showError(e.getMessage());
 		}
-	    return;
+	    return false;
 	}
 	
 	/**
@@ -138,8 +136,7 @@ public class KeywordEntry {
 		// An error on one entry shows a dialog and the remaining entries are still written.
 		for (Iterator iterator = keywords.iterator(); iterator.hasNext();) {
 			KeywordEntry entry =  (KeywordEntry) iterator.next();
-			try{
-				BufferedWriter writer = new BufferedWriter(new FileWriter(new File(fileName), true));
+			try (BufferedWriter writer = new BufferedWriter(new FileWriter(new File(fileName), true))) {
 				writer.write("{" + entry.keyword + "}\r\n");
 				writer.write(entry.value + "\r\n");
 			    writer.close();
@@ -165,10 +162,8 @@ public class KeywordEntry {
 		File fileHandle = new File(fileName);
 		if (fileHandle.exists()){
 
-			try{
-				// Open the file
-			    FileInputStream fstream;
-				fstream = new FileInputStream(fileName);
+			// Open the file
+			try (FileInputStream fstream = new FileInputStream(fileName)) {
 
 			    // Get the object of DataInputStream
 			    DataInputStream in;
@@ -222,11 +217,12 @@ public class KeywordEntry {
 	}
 	
 	/**
-	 * If the dialog is cancelled, currentFileName stays null, nothing is saved and NipperMain
-	 * state is left unchanged. The directory is updated from the dialog's filter path.
+	 * If the dialog is cancelled or the file cannot be written, NipperMain state and the window
+	 * title are left unchanged. The directory is updated from the dialog's filter path.
 	 */
 	public static void saveWithDialog(Shell shell, String currentFileName, String currentDirectory, ArrayList phrases) {
 		// Save phrases
+		boolean saved = false;
 		if(currentFileName==""){
 		    FileDialog saveDialog = new FileDialog(shell, SWT.SAVE);
 		    saveDialog.setText("Save File As...");
@@ -235,15 +231,15 @@ public class KeywordEntry {
 		    saveDialog.setFilterExtensions(filterExt);
 		    currentFileName = saveDialog.open();
 		    if(currentFileName != null){
-		    	KeywordEntry.savePhrases(shell, currentFileName, phrases);
+		    	saved = KeywordEntry.savePhrases(shell, currentFileName, phrases);
 		    	currentDirectory = saveDialog.getFilterPath();
-				shell.setText("Nipper - " + currentFileName);        	
 		    }
 		}
 		else
-			KeywordEntry.savePhrases(shell, currentFileName, phrases);
+			saved = KeywordEntry.savePhrases(shell, currentFileName, phrases);
 		
-		if(currentFileName != null){
+		if(saved){
+			shell.setText("Nipper - " + currentFileName);
 			NipperMain.setCurrentFileName(currentFileName);
 			NipperMain.setCurrentDirectory(currentDirectory);
 			NipperMain.clearModified();

@@ -4,7 +4,8 @@ import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
 
 /**
- * Save handler: saves under the current file name and directory, then clears the modified flag.
+ * Save handler: saves under the current file name and directory; saveWithDialog clears the
+ * modified flag once the file is written.
  */
 final class SaveListener
     implements SelectionListener
@@ -19,7 +20,6 @@ final class SaveListener
     public final void widgetSelected(SelectionEvent arg0)
     {
         KeywordEntry.saveWithDialog(main.shell, NipperMain.currentFileName, NipperMain.currentDirectory, main.entries);
-        NipperMain.clearModified();
     }
 
     public final void widgetDefaultSelected(SelectionEvent arg0)
