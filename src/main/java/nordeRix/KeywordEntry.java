@@ -318,8 +318,8 @@ public class KeywordEntry {
 			String comment= lineText.substring( commentPos + 2).trim();
 			newEntry.comment = comment;
 
-			// if the line begins with a comment, just store a comment
-			if(commentPos == 0){
+			// if the line begins with a comment (spaces and ';' aside), just store a comment
+			if(lineText.substring(0, commentPos).replaceAll("\\s|;", "").isEmpty()){
 				if(comment.length() == 0)
 					return null;
 				if(comment.matches("^[\\s\\(]*\\[.*")){
