@@ -19,8 +19,8 @@ public final class NipTreeModel {
 	private Font italicFont;
 	
 	/**
-	 * The italic variant of the parent's font marks disabled entries; normalFont is the parent's
-	 * own font.
+	 * The italic variant of the parent's font marks disabled entries, and goes with the tree;
+	 * normalFont is the parent's own font.
 	 */
 	public NipTreeModel(Tree tree) {
 		this.tree = tree;
@@ -30,6 +30,7 @@ public final class NipTreeModel {
 			fontData[i].setStyle(SWT.ITALIC);
 		}
 		this.italicFont = new Font(this.normalFont.getDevice(),fontData);
+		tree.addDisposeListener(e -> this.italicFont.dispose());
 	}
 	
 	/**
