@@ -104,7 +104,6 @@ public class KeywordEntry {
 		
 		try (BufferedWriter writer = new BufferedWriter(new FileWriter(new File(fileName), false))) {
 			writer.write(sb.toString());
-			writer.close();
 			return true;
 		}
 		catch(Exception e){//Catch exception if any
@@ -139,7 +138,6 @@ public class KeywordEntry {
 			try (BufferedWriter writer = new BufferedWriter(new FileWriter(new File(fileName), true))) {
 				writer.write("{" + entry.keyword + "}\r\n");
 				writer.write(entry.value + "\r\n");
-			    writer.close();
 			  }catch(Exception e){//Catch exception if any
 			    	ErrorDialog error = new ErrorDialog(parent, 0);
 			    	error.showError(e.getMessage());
