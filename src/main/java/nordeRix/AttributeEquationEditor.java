@@ -106,7 +106,7 @@ public final class AttributeEquationEditor
         filterText = new Text(panel, SWT.BORDER);
         filterText.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false, 1, 1));
         filterText.setText("<enter filter>");
-        FilterFocusListener2 focusListener = new FilterFocusListener2(this);
+        ValueFilterFocusListener focusListener = new ValueFilterFocusListener(this);
         filterText.addFocusListener(focusListener);
         filterList = new List(panel, SWT.V_SCROLL | SWT.SINGLE | SWT.BORDER);
         // Starts empty because no attribute is selected yet and the candidate set is null.
@@ -116,7 +116,7 @@ public final class AttributeEquationEditor
         {
             filterText.setVisible(false);
         }
-        FilterKeyListener2 keyListener = new FilterKeyListener2(this, filterList);
+        ValueFilterKeyListener keyListener = new ValueFilterKeyListener(this, filterList);
         filterText.addKeyListener(keyListener);
         return panel;
     }

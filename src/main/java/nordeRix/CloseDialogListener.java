@@ -5,9 +5,9 @@ import org.eclipse.swt.events.SelectionListener;
 
 final class CloseDialogListener implements SelectionListener {
 
-	private ErrorDialog2 dialog;
+	private NipErrorsDialog dialog;
 
-	CloseDialogListener(ErrorDialog2 dialog) {
+	CloseDialogListener(NipErrorsDialog dialog) {
 		
 		this.dialog = dialog;
 		

@@ -92,7 +92,7 @@ public final class ComplexKeywordDialog extends Dialog
       Button deleteButton = new Button(comp2, SWT.PUSH);
       deleteButton.setText("Delete");
       deleteButton.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, false, false, 1, 1));
-      deleteButton.addSelectionListener(new DeleteListener2(this));
+      deleteButton.addSelectionListener(new ComplexKeywordDeleteListener(this));
 
 
       // Create ok/cancel button area.
@@ -108,7 +108,7 @@ public final class ComplexKeywordDialog extends Dialog
       Button cancelButton = new Button(comp3, SWT.PUSH);
       cancelButton.setText("Cancel");
       cancelButton.setLayoutData(new GridData(SWT.LEFT, SWT.BOTTOM, true, true, 1, 1));
-      cancelButton.addSelectionListener(new CancelListener2(this));
+      cancelButton.addSelectionListener(new ComplexKeywordCancelListener(this));
 
       // Fill the list with the saved keywords.
       Iterator itr = KeywordEntry.loadKeywords(shell).iterator();

@@ -80,7 +80,7 @@ public class KeywordEntry {
 	    in.close();
 	    
 	    if(errors.hasErrors){
-	    	ErrorDialog2 error = new ErrorDialog2(parent, 0);
+	    	NipErrorsDialog error = new NipErrorsDialog(parent, 0);
 	    	error.showErrors(errors);
 	    }
 		}

@@ -12,12 +12,12 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
 /**
- * ErrorDialog2.java
+ * NipErrorsDialog.java
  * 
  * <br><br>Displays a modal dialog over the parent window listing the rejected lines
  * and the reasons supplied on method invocation.
  */
-public final class ErrorDialog2 extends Dialog {
+public final class NipErrorsDialog extends Dialog {
 	
 	private Shell parentShell;
      Shell shell;
@@ -27,7 +27,7 @@ public final class ErrorDialog2 extends Dialog {
 	// Constructors
 	/////////////////////////////////////////////////////////////////////////////////////
 
-	public ErrorDialog2(Shell parent, int style) {
+	public NipErrorsDialog(Shell parent, int style) {
 		
 		// The dialog shell is always application-modal with a title bar, whatever style is passed
 		// in.

@@ -5,13 +5,13 @@ import org.eclipse.swt.events.SelectionListener;
 
 /**<p>Cancel listener.*/
 
-final class CancelListener2 implements SelectionListener
+final class ComplexKeywordCancelListener implements SelectionListener
 {
    private ComplexKeywordDialog dialog;
 
    /**<p>Cancel listener constructor.
     * @param dialog - The dialog to operate on.*/
-   CancelListener2(ComplexKeywordDialog dialog)
+   ComplexKeywordCancelListener(ComplexKeywordDialog dialog)
    {
       this.dialog = dialog;
    }

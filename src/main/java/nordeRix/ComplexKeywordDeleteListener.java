@@ -5,13 +5,13 @@ import org.eclipse.swt.events.SelectionListener;
 
 /**<p>Listener that is executed when the Delete button is pressed.*/
 
-final class DeleteListener2 implements SelectionListener
+final class ComplexKeywordDeleteListener implements SelectionListener
 {
    private ComplexKeywordDialog dialog;
 
    /** Constructor.
     * @param dialog - The dialog to operate on.*/
-   DeleteListener2(ComplexKeywordDialog dialog)
+   ComplexKeywordDeleteListener(ComplexKeywordDialog dialog)
    {
       this.dialog = dialog;
    }

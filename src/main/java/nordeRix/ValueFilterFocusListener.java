@@ -8,10 +8,10 @@ import org.eclipse.swt.widgets.Text;
  * Placeholder handling: clears "<enter filter>" on focus, or selects existing text instead.
  * Restores the placeholder when the box is left empty.
  */
-final class FilterFocusListener2
+final class ValueFilterFocusListener
     extends FocusAdapter
 {
-    FilterFocusListener2(AttributeEquationEditor panel)
+    ValueFilterFocusListener(AttributeEquationEditor panel)
     {
         
     }

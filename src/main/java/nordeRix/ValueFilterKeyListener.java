@@ -8,12 +8,12 @@ import org.eclipse.swt.widgets.Text;
 /**
  * After every key release, refilters the editor's current value set with the box's text.
  */
-final class FilterKeyListener2
+final class ValueFilterKeyListener
     extends KeyAdapter
 {
     private AttributeEquationEditor panel;
 
-    public FilterKeyListener2(AttributeEquationEditor panel, List itemList)
+    public ValueFilterKeyListener(AttributeEquationEditor panel, List itemList)
     {
         super();
         this.panel = panel;
