@@ -103,7 +103,7 @@ public class  NipperMain {
 		saveItem.addSelectionListener(new SaveListener(this));
 		saveAsItem.addSelectionListener(new SaveAsListener(this));
 		editKeywordsItem.addSelectionListener(new OpenDialogListener(this));
-		aboutItem.addSelectionListener(new ShowSettingsListener(this));
+		aboutItem.addSelectionListener(new ShowAboutListener(this));
 	
 		// === Defaults ========================================
 		saveItem.setEnabled(false);

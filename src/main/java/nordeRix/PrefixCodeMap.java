@@ -3,7 +3,7 @@ package nordeRix;
 import java.util.LinkedHashMap;
 
 /**
- * <p>Maps magic prefix names to their codes, numbered as AffixCodeMap numbers the
+ * <p>Maps magic prefix names to their codes, numbered as SuffixCodeMap numbers the
  * suffixes.
  */
 final class PrefixCodeMap extends LinkedHashMap

@@ -10,7 +10,7 @@ public final class SuffixRegistry {
     /**
      * Built once when the class loads; every caller shares this one map.
      */
-    public static final LinkedHashMap suffixIds = new AffixCodeMap();
+    public static final LinkedHashMap suffixIds = new SuffixCodeMap();
 
     /**
      * @return the suffix names whose code equals value; empty when no name has it.

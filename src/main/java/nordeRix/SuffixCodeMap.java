@@ -3,15 +3,15 @@ package nordeRix;
 import java.util.LinkedHashMap;
 
 /**
- * <p>The AffixCodeMap contains a map of strings to strings.*/
+ * <p>Maps magic suffix names to their codes.*/
 
-final class AffixCodeMap extends LinkedHashMap
+final class SuffixCodeMap extends LinkedHashMap
 {
     /**
      * Fills the map once at construction. Keys and values are both strings. A name put more than
      * once keeps only its last code.
      */
-    AffixCodeMap()
+    SuffixCodeMap()
     {
         /* ITEM-RELATED AFFIX IDS */
 

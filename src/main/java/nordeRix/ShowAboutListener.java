@@ -7,12 +7,12 @@ import org.eclipse.swt.events.SelectionListener;
 /**
  * Opens an AboutDialog over the main shell each time the item is selected.
  */
-final class ShowSettingsListener
+final class ShowAboutListener
     implements SelectionListener
 {
     private NipperMain main;
 
-    ShowSettingsListener(NipperMain main)
+    ShowAboutListener(NipperMain main)
     {
         this.main = main;
     }
