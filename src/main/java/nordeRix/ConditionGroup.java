@@ -25,8 +25,8 @@ public final class ConditionGroup {
 	        if ( ( thisItem = items.get(i)) instanceof ModifierEntry){
 	        	// if this is a ModifierEntry -> add it to the Arraylist
 	        	StringBuilder sb = new StringBuilder("");
-	        	sb.append(((ModifierEntry)thisItem).type);
-	        	sb.append(((ModifierEntry)thisItem).stat);
+	        	sb.append(((ModifierEntry)thisItem).keyword);
+	        	sb.append(((ModifierEntry)thisItem).operator);
 	        	sb.append(((ModifierEntry)thisItem).value);
 	        	linesOfCode.add(sb.toString());
 	        	
@@ -58,8 +58,8 @@ public final class ConditionGroup {
 	 * Collects the non-null suffixes depth first. A nested group's own suffix comes after its
 	 * contents.
 	 */
-	public final ArrayList collectDescriptions() {
-		ArrayList descriptions = (ArrayList) new ArrayList();
+	public final ArrayList collectConjunctions() {
+		ArrayList conjunctions = (ArrayList) new ArrayList();
 		
 		for (int i = 0; i < items.size(); i++) {
 			Object thisItem;
@@ -67,19 +67,19 @@ public final class ConditionGroup {
 			if ( ( thisItem = items.get(i)) instanceof ModifierEntry){
 				String temp;
 				if( (temp = (String) ((ModifierEntry) thisItem).suffix) != null)
-					descriptions.add(temp);
+					conjunctions.add(temp);
 	        	
 	        }else{
-	        	descriptions.addAll( ((ConditionGroup) thisItem).collectDescriptions());
+	        	conjunctions.addAll( ((ConditionGroup) thisItem).collectConjunctions());
 	        	
 	        	String temp;
 	        	if( (temp = (String) ((ConditionGroup) thisItem).suffix) != null)
-	        		descriptions.add(temp);
+	        		conjunctions.add(temp);
 	        	
 	        }
 		}
 	
-		return descriptions;
+		return conjunctions;
 	}
 	
 	@Override

@@ -7,32 +7,32 @@ package nordeRix;
  */
 public final class ModifierEntry {
 
-	String type = "";        // keyword, e.g. [suffix], [prefix] or [allresist]
-	String stat = "";        // placed between keyword and value
+	String keyword = "";     // keyword, e.g. [suffix], [prefix] or [allresist]
+	String operator = "";    // comparison operator, placed between keyword and value
 	String value = "";       // value of modifier
 	String suffix = null;    // optional text appended to current entry
 
-	public ModifierEntry(final String type, final String stat, final String value, 
+	public ModifierEntry(final String keyword, final String operator, final String value, 
 			             final String suffix) {
-		this.type = type;
-		this.stat = stat;
+		this.keyword = keyword;
+		this.operator = operator;
 		this.value = value;
 		this.suffix = suffix;
 	}
 
-	public ModifierEntry(final String type, final String stat, final String value) {
-		this.type = type;
-		this.stat = stat;
+	public ModifierEntry(final String keyword, final String operator, final String value) {
+		this.keyword = keyword;
+		this.operator = operator;
 		this.value = value;
 	}
 
 	/**
-	 * The type needs at least two characters, since its second is uppercased: "[suffix]" renders
+	 * The keyword needs at least two characters, since its second is uppercased: "[suffix]" renders
 	 * as "[Suffix]". This method also overwrites the value field, so later calls see the mapped
 	 * form.
 	 */
 	public final String toString() {
-		char c[] = type.toCharArray();
+		char c[] = keyword.toCharArray();
 		c[1] = Character.toUpperCase(c[1]);
 		String statValue = "";
 		String fireValue = "";
@@ -41,9 +41,9 @@ public final class ModifierEntry {
 		String poisonValue = "";
 		// Non-numeric values are mapped to ids or start with a capital letter.
 		if (!value.matches("[-+]?\\d+(\\.\\d+)?"))
-			if (type.equals("[suffix]"))
+			if (keyword.equals("[suffix]"))
 				this.value = (String) SuffixRegistry.suffixIds.get(value);
-			else if (type.equals("[prefix]"))
+			else if (keyword.equals("[prefix]"))
 				this.value = (String) PrefixRegistry.prefixIds.get(value);
 			else {
 				// A non-numeric value must be non-empty here, because its first character is
@@ -52,17 +52,17 @@ public final class ModifierEntry {
 				v[0] = Character.toUpperCase(v[0]);
 				this.value = String.valueOf(v);
 			}
-		// [allresist] expands into four conditions joined by "&&". Value 10 gives "[Fireresist]
-		// stat 10 && [Coldresist] stat 10 && [Lightresist] stat 10 && [Poisonresist] stat 10".
-		if (type.equals("[allresist]")) {
-			fireValue = "[Fireresist] " + stat + " " + value + " && ";
-			coldValue = fireValue + "[Coldresist] " + stat + " " + value + " && ";
-			lightValue = coldValue + "[Lightresist] " + stat + " " + value + " && ";
-			poisonValue = lightValue + "[Poisonresist] " + stat + " " + value;
+		// [allresist] expands into four conditions joined by "&&". ">=" and 10 give "[Fireresist] >=
+		// 10 && [Coldresist] >= 10 && [Lightresist] >= 10 && [Poisonresist] >= 10".
+		if (keyword.equals("[allresist]")) {
+			fireValue = "[Fireresist] " + operator + " " + value + " && ";
+			coldValue = fireValue + "[Coldresist] " + operator + " " + value + " && ";
+			lightValue = coldValue + "[Lightresist] " + operator + " " + value + " && ";
+			poisonValue = lightValue + "[Poisonresist] " + operator + " " + value;
 			statValue = poisonValue;
 		}
 		else
-			statValue = String.valueOf(c) + " " + stat + " " + value;
+			statValue = String.valueOf(c) + " " + operator + " " + value;
 		// Suffix stays null only through the three-argument constructor. When set, it is appended
 		// with a space on each side.
 		if (this.suffix != null) {
