@@ -48,8 +48,8 @@ final class NewFileListener
             entry.header = true;
             entries.add(entry);
             main.entries = entries;
-            main.dialog.setEntries(main.entries);
-            main.dialog.setVisible(true);
+            main.editorPanel.setEntries(main.entries);
+            main.editorPanel.setVisible(true);
             // There is no file name yet, so only Save As is enabled.
             main.saveItem.setEnabled(false);
             main.saveAsItem.setEnabled(true);

@@ -27,7 +27,7 @@ public class  NipperMain {
 	private MenuItem  aboutItem;
 	
 	ArrayList entries = new ArrayList();
-	NipEditorPanel dialog;
+	NipEditorPanel editorPanel;
 	static String currentFileName = "";
 	static String currentDirectory = "";
 	static Boolean modified = false;
@@ -114,9 +114,9 @@ public class  NipperMain {
 		shell.setMenuBar(menuBar);
 		
 		// Editor-Panel, zunächst unsichtbar
-		dialog = new NipEditorPanel(shell);
+		editorPanel = new NipEditorPanel(shell);
 		// The editor panel is created hidden.
-		dialog.setVisible(false);		
+		editorPanel.setVisible(false);		
 		
 	
 		shell.open();

@@ -69,8 +69,8 @@ final class OpenFileListener
                     entry.comment = "New Section Header";
                     main.entries.add(0, entry);
                 }
-                main.dialog.setEntries(main.entries);
-                main.dialog.setVisible(true);
+                main.editorPanel.setEntries(main.entries);
+                main.editorPanel.setVisible(true);
                 NipperMain.clearModified();
             }
         }
