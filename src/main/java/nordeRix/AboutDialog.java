@@ -33,12 +33,11 @@ public final class AboutDialog extends Dialog {
     	// The window is placed a third of the parent's width and height from the parent's
     	// top-left. pack() below replaces the half-size set here with the preferred size, and the
     	// text's widthHint of 300 bounds that width.
-    	Point prefSize = parent.getSize();
-    	int lx = prefSize.x / 2, ly = prefSize.y / 2;
-    	this.aboutShell.setSize(lx, ly);
+    	Point parentSize = parent.getSize();
+    	this.aboutShell.setSize(parentSize.x / 2, parentSize.y / 2);
     	Point parentLocation = parent.getLocation();
-    	int x = parentLocation.x + (prefSize.x / 3);
-    	int y = parentLocation.y + (prefSize.y / 3);
+    	int x = parentLocation.x + (parentSize.x / 3);
+    	int y = parentLocation.y + (parentSize.y / 3);
     
 		this.aboutShell.setText("About Nipper");
 		this.aboutShell.setLocation(x, y);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class ConditionGroup {
 
-	ArrayList items = (ArrayList) new ArrayList(); 	// items of the clause
+	ArrayList items = new ArrayList(); 	// items of the clause
 	String suffix = null;					// suffix of the clause
 	
 	/**
@@ -17,7 +17,7 @@ public final class ConditionGroup {
 	 * adds nothing.
 	 */
 	public final ArrayList flatten() {
-		ArrayList linesOfCode = (ArrayList) new ArrayList();
+		ArrayList linesOfCode = new ArrayList();
 		
 		for (int i = 0; i < items.size(); i++) {
 			Object thisItem;
@@ -46,7 +46,7 @@ public final class ConditionGroup {
 	        	// add the flattened ConditionGroup to our current Group
 	        		
 	        if(temp.size() == 1)
-	        	linesOfCode.add((String)temp.get(0));
+	        	linesOfCode.add(temp.get(0));
 	        
 	        }
 	      }
@@ -59,21 +59,21 @@ public final class ConditionGroup {
 	 * contents.
 	 */
 	public final ArrayList collectConjunctions() {
-		ArrayList conjunctions = (ArrayList) new ArrayList();
+		ArrayList conjunctions = new ArrayList();
 		
 		for (int i = 0; i < items.size(); i++) {
 			Object thisItem;
 			
 			if ( ( thisItem = items.get(i)) instanceof ModifierEntry){
 				String temp;
-				if( (temp = (String) ((ModifierEntry) thisItem).suffix) != null)
+				if( (temp = ((ModifierEntry) thisItem).suffix) != null)
 					conjunctions.add(temp);
 	        	
 	        }else{
 	        	conjunctions.addAll( ((ConditionGroup) thisItem).collectConjunctions());
 	        	
 	        	String temp;
-	        	if( (temp = (String) ((ConditionGroup) thisItem).suffix) != null)
+	        	if( (temp = ((ConditionGroup) thisItem).suffix) != null)
 	        		conjunctions.add(temp);
 	        	
 	        }
@@ -95,11 +95,11 @@ public final class ConditionGroup {
 	        	text.append(((ModifierEntry)thisItem).toString());
 	        }else{
 	        	// add nesting parens
-	        	text = text.append("(" + ((ConditionGroup) thisItem).toString() + ")");
+	        	text.append("(" + ((ConditionGroup) thisItem).toString() + ")");
 	        	
 	        	String tempSuffix;
 	        	if( (tempSuffix = ((ConditionGroup) thisItem).suffix) != null)
-		        	text = text.append(tempSuffix + " ");
+		        	text.append(tempSuffix + " ");
 	        }
 
 		}
@@ -120,8 +120,6 @@ public final class ConditionGroup {
 	
 	@Override
 	public final Object clone() {
-		ConditionGroup clonedItem = copy();
-		
-		return clonedItem;
+		return copy();
 	}
 }

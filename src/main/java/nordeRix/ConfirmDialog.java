@@ -21,15 +21,15 @@ public final class ConfirmDialog extends Dialog {
 	 */
 	int result = -1;
 	/**
-	 * Field initializers run after super(parent, 0), so getParent() already returns the parent
-	 * here.
+	 * Field initializers run after super(parent, SWT.NONE), so getParent() already returns the
+	 * parent here.
 	 */
 	private Shell parentShell = getParent();
 	Shell shell = new Shell(parentShell, SWT.DIALOG_TRIM | SWT.APPLICATION_MODAL);
 	private Display display = parentShell.getDisplay();
 
 	public ConfirmDialog(final Shell parent, final int style) {
-		super(parent, 0);
+		super(parent, SWT.NONE);
 	}
 
 	/**

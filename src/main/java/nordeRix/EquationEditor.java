@@ -174,14 +174,13 @@ public class EquationEditor
         // Both lists are cleared first so that they are rebuilt together from the criteria.
         equationList.removeAll();
         connectorList.removeAll();
-        // flatten() supplies the equation lines and collectConjunctions() the connectors. Each
-        // must return an ArrayList or the cast throws.
-        ArrayList<String> list = (ArrayList<String>)criteria.flatten();
+        // flatten() supplies the equation lines and collectConjunctions() the connectors.
+        ArrayList<String> list = criteria.flatten();
         for (String next : list)
         {
             equationList.add(next);
         }
-        list = (ArrayList<String>)criteria.collectConjunctions();
+        list = criteria.collectConjunctions();
         for (String next : list)
         {
             connectorList.add(next);

@@ -19,8 +19,8 @@ import org.eclipse.swt.widgets.Text;
 public final class ErrorDialog extends Dialog {
 
 	/**
-	 * Field initializers run after super(parent, 0), so getParent() already returns the parent
-	 * here. The shell and its widgets exist as soon as the dialog is constructed.
+	 * Field initializers run after super(parent, SWT.NONE), so getParent() already returns the
+	 * parent here. The shell and its widgets exist as soon as the dialog is constructed.
 	 */
 	private Shell parentShell = getParent();
 	Shell shell = new Shell(parentShell, SWT.DIALOG_TRIM | SWT.APPLICATION_MODAL);
@@ -30,11 +30,11 @@ public final class ErrorDialog extends Dialog {
 	private Button okButton;
 
 	public ErrorDialog(final Shell parent, final int style) {
-		super(parent, 0);
+		super(parent, SWT.NONE);
 	}
 
 	public ErrorDialog(final Shell parent) {
-		this(parent, 0);
+		this(parent, SWT.NONE);
 	}
 
 	public final Object showError(final String text) {

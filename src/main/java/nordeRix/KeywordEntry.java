@@ -80,12 +80,12 @@ public class KeywordEntry {
 	    in.close();
 	    
 	    if(errors.hasErrors){
-	    	NipErrorsDialog error = new NipErrorsDialog(parent, 0);
+	    	NipErrorsDialog error = new NipErrorsDialog(parent, SWT.NONE);
 	    	error.showErrors(errors);
 	    }
 		}
 	    catch (Exception e){//Catch exception if any
-	    	ErrorDialog error = new ErrorDialog(parent, 0);
+	    	ErrorDialog error = new ErrorDialog(parent, SWT.NONE);
 	    	error.showError(e.getMessage());
 	    }
 		return entries;
@@ -107,7 +107,7 @@ public class KeywordEntry {
 			return true;
 		}
 		catch(Exception e){//Catch exception if any
-	    	ErrorDialog error = new ErrorDialog(parent, 0);
+	    	ErrorDialog error = new ErrorDialog(parent, SWT.NONE);
 	    	error.showError(e.getMessage());
 		}
 	    return false;
@@ -128,7 +128,7 @@ public class KeywordEntry {
 			writer.close();
 			
 		} catch(Exception e){//Catch exception if any
-	    	ErrorDialog error = new ErrorDialog(parent, 0);
+	    	ErrorDialog error = new ErrorDialog(parent, SWT.NONE);
 	    	error.showError(e.getMessage());
 		  }
 		
@@ -139,7 +139,7 @@ public class KeywordEntry {
 				writer.write("{" + entry.keyword + "}\r\n");
 				writer.write(entry.value + "\r\n");
 			  }catch(Exception e){//Catch exception if any
-			    	ErrorDialog error = new ErrorDialog(parent, 0);
+			    	ErrorDialog error = new ErrorDialog(parent, SWT.NONE);
 			    	error.showError(e.getMessage());
 			  }
 		}
@@ -197,7 +197,7 @@ public class KeywordEntry {
 			    return keywords;
 			}
 			catch(Exception e) {
-				ErrorDialog error = new ErrorDialog(parent, 0);
+				ErrorDialog error = new ErrorDialog(parent, SWT.NONE);
 				error.showError(e.getMessage());
 			  }
 		}else{
@@ -258,12 +258,8 @@ public class KeywordEntry {
 	 */
 	public Boolean isValid(){
 		
-		String originalLine = value;
 		// clean up value string
-		String cleanLine = originalLine.replaceAll("\\s|;|\\t|\\v|\\f|\\r|\\n", "");
-		String cleanedLine = cleanLine;
-		
-		String parsedLine = cleanedLine.toLowerCase();
+		String parsedLine = value.replaceAll("\\s|;|\\t|\\v|\\f|\\r|\\n", "").toLowerCase();
 		
 		// First clean up the line by removing any parentheses
 		while (parsedLine.contains("(") && parsedLine.contains(")"))
@@ -542,9 +538,8 @@ public class KeywordEntry {
 			
 			// check leftSide for prefix/suffix and verify that any numbers on the rightSide belong to a valid prefix/suffix
 			if(leftSide.equals("[suffix]")){
-				String test = rightSide;
 				if(rightSide.matches("[-+]?\\d+(\\.\\d+)?")){
-					Set result = SuffixRegistry.findKeysByValue(test);
+					Set result = SuffixRegistry.findKeysByValue(rightSide);
 					
 					String highestKey = "";
 					for (Iterator iterator = result.iterator(); iterator.hasNext();) {
@@ -559,9 +554,8 @@ public class KeywordEntry {
 			}
 			
 			if(leftSide.equals("[prefix]")){
-				String test = rightSide;
 				if(rightSide.matches("[-+]?\\d+(\\.\\d+)?")){
-					Set result = PrefixRegistry.findKeysByValue(test);
+					Set result = PrefixRegistry.findKeysByValue(rightSide);
 					
 					String highestKey = "";
 					for (Iterator iterator = result.iterator(); iterator.hasNext();) {
@@ -599,11 +593,8 @@ public class KeywordEntry {
 	 * characters and equal paren counts. Every &&/|| segment must hold exactly one comparison.
 	 */
 	public static String validateLine(String line){
-		String originalLine = line;
-		// clean up line string
-		String cleanLine = originalLine.replaceAll("\\s|;|\\t|\\v|\\f|\\r|\\n", "");
-		String regelLine = cleanLine;
-		String parsedLine = regelLine.toLowerCase(); // lowercase everything
+		// clean up line string and lowercase everything
+		String parsedLine = line.replaceAll("\\s|;|\\t|\\v|\\f|\\r|\\n", "").toLowerCase();
 		
 		// Unlike parseLine, this looks for "//" after whitespace has been stripped.
 		int commentPos = parsedLine.indexOf("//");

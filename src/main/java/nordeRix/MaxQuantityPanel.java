@@ -64,14 +64,13 @@ public final class MaxQuantityPanel
     	// The "# #" prefix makes parseLine place the text in the part read back from entry.third.
     	// For example, a count of 5 parses "# #[maxquantity] == 5", and Keep All parses only "#
     	// #".
-    	StringBuilder desire = new StringBuilder("# #");
         StringBuilder result = new StringBuilder("");
         if (specifiedButton.getSelection() == true)
         {
             result.append("[maxquantity] == ");
             result.append(quantitySpinner.getSelection() + "");
         }
-        NipEntry entry = KeywordEntry.parseLine(desire.append(result.toString()).toString());
+        NipEntry entry = KeywordEntry.parseLine("# #" + result);
         return entry.third;
     }
 }

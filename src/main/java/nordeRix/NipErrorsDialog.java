@@ -31,7 +31,7 @@ public final class NipErrorsDialog extends Dialog {
 		
 		// The dialog shell is always application-modal with a title bar, whatever style is passed
 		// in.
-		super(parent, 0);
+		super(parent, SWT.NONE);
 		this.parentShell = this.getParent();
 		this.shell = new Shell(parentShell, SWT.DIALOG_TRIM | SWT.APPLICATION_MODAL);
 		this.display = parentShell.getDisplay();
@@ -44,16 +44,16 @@ public final class NipErrorsDialog extends Dialog {
 	public final Object showErrors(NipErrors errors) {
 		
 		// Sizing and positioning.
-		Point parent_size = this.parentShell.getSize();
+		Point parentSize = this.parentShell.getSize();
 		// Two thirds of the parent's size, centred over it: a 900x600 parent gives a 600x400
 		// dialog offset by 150,100.
-		int width = parent_size.x * 2 / 3;
-		int height = parent_size.y * 2 / 3;
+		int width = parentSize.x * 2 / 3;
+		int height = parentSize.y * 2 / 3;
 		this.shell.setSize(width,height);
 		
 		// Positioning.
-		int x = parentShell.getLocation().x + parent_size.x / 6;
-		int y = parentShell.getLocation().y + parent_size.y / 6;
+		int x = parentShell.getLocation().x + parentSize.x / 6;
+		int y = parentShell.getLocation().y + parentSize.y / 6;
 		this.shell.setLocation(x,y);
 				
 		// Windows Contents
@@ -73,8 +73,8 @@ public final class NipErrorsDialog extends Dialog {
 		// lines and reasons are read by the same index, so reasons needs at least as many elements
 		// as lines.
 		for (int i=0; i<errors.lines.size(); i++) {
-			errorText.append("*" + (String) errors.lines.get(i) + "*\r\n");
-			errorText.append("  - " + (String) errors.reasons.get(i) + "\r\n\r\n");
+			errorText.append("*" + errors.lines.get(i) + "*\r\n");
+			errorText.append("  - " + errors.reasons.get(i) + "\r\n\r\n");
 		}
 		
 		// OK button

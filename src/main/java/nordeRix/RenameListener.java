@@ -19,8 +19,8 @@ final class RenameListener implements SelectionListener {
 		TreeItem currentItem = treeItems[0];
 		// Places the dialog at the row's bottom-right corner plus the shell offset: a shell at
 		// x=100 and an item at x=20 with width 80 give x=200.
-		int x = +currentItem.getBounds().x + this.panel.shell.getBounds().x + currentItem.getBounds().width;
-		int y = +currentItem.getBounds().y + this.panel.shell.getBounds().y + currentItem.getBounds().height;
+		int x = currentItem.getBounds().x + this.panel.shell.getBounds().x + currentItem.getBounds().width;
+		int y = currentItem.getBounds().y + this.panel.shell.getBounds().y + currentItem.getBounds().height;
 		Point position = new Point(x,y);
 		NipEntry entry = (NipEntry) currentItem.getData();
 		if(entry.enabled) {
