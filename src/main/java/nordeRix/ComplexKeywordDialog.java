@@ -58,54 +58,54 @@ public final class ComplexKeywordDialog extends Dialog
       shell.setLayout(new FillLayout(SWT.VERTICAL));
       shell.setText("Edit Complex Keywords...");
 
-      Composite comp0 = new Composite(shell, SWT.BORDER);
-      comp0.setLayout(new GridLayout(1, false));
+      Composite mainPanel = new Composite(shell, SWT.BORDER);
+      mainPanel.setLayout(new GridLayout(1, false));
 
-      Group keywordGroup = new Group(comp0, SWT.NONE);
+      Group keywordGroup = new Group(mainPanel, SWT.NONE);
       keywordGroup.setLayout(new GridLayout(2, false));
       keywordGroup.setText("Complex Keywords");
       keywordGroup.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1));
 
       // Create our list.
-      Composite comp1 = new Composite(keywordGroup, SWT.NONE);
-      comp1.setLayout(new GridLayout(1, false));
-      comp1.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1));
+      Composite listPanel = new Composite(keywordGroup, SWT.NONE);
+      listPanel.setLayout(new GridLayout(1, false));
+      listPanel.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1));
 
-      keywordList = new List(comp1, SWT.BORDER | SWT.SINGLE | SWT.V_SCROLL);
+      keywordList = new List(listPanel, SWT.BORDER | SWT.SINGLE | SWT.V_SCROLL);
       keywordList.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1));
 
       // Create button area.
-      Composite comp2 = new Composite(keywordGroup, SWT.NONE);
-      comp2.setLayout(new GridLayout(1, false));
-      comp2.setLayoutData(new GridData(SWT.CENTER, SWT.CENTER, false, false, 1, 1));
+      Composite buttonPanel = new Composite(keywordGroup, SWT.NONE);
+      buttonPanel.setLayout(new GridLayout(1, false));
+      buttonPanel.setLayoutData(new GridData(SWT.CENTER, SWT.CENTER, false, false, 1, 1));
 
-      Button newButton = new Button(comp2, SWT.PUSH);
+      Button newButton = new Button(buttonPanel, SWT.PUSH);
       newButton.setText("New");
       newButton.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, false, false, 1, 1));
       newButton.addSelectionListener(new NewListener(this));
 
-      Button editButton = new Button(comp2, SWT.PUSH);
+      Button editButton = new Button(buttonPanel, SWT.PUSH);
       editButton.setText("Edit");
       editButton.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, false, false, 1, 1));
       editButton.addSelectionListener(new EditListener(this));
 
-      Button deleteButton = new Button(comp2, SWT.PUSH);
+      Button deleteButton = new Button(buttonPanel, SWT.PUSH);
       deleteButton.setText("Delete");
       deleteButton.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, false, false, 1, 1));
       deleteButton.addSelectionListener(new ComplexKeywordDeleteListener(this));
 
 
       // Create ok/cancel button area.
-      Composite comp3 = new Composite(comp0, SWT.NONE);
-      comp3.setLayout(new GridLayout(2, false));
-      comp3.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, false, 2, 1));
+      Composite okCancelPanel = new Composite(mainPanel, SWT.NONE);
+      okCancelPanel.setLayout(new GridLayout(2, false));
+      okCancelPanel.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, false, 2, 1));
 
-      Button okButton = new Button(comp3, SWT.PUSH);
+      Button okButton = new Button(okCancelPanel, SWT.PUSH);
       okButton.setText("OK");
       okButton.setLayoutData(new GridData(SWT.RIGHT, SWT.BOTTOM, true, true, 1, 1));
       okButton.addSelectionListener(new OkListener(this));
 
-      Button cancelButton = new Button(comp3, SWT.PUSH);
+      Button cancelButton = new Button(okCancelPanel, SWT.PUSH);
       cancelButton.setText("Cancel");
       cancelButton.setLayoutData(new GridData(SWT.LEFT, SWT.BOTTOM, true, true, 1, 1));
       cancelButton.addSelectionListener(new ComplexKeywordCancelListener(this));

@@ -524,16 +524,16 @@ public class KeywordEntry {
 			
 			String compRegex = "\\=\\=|\\!\\=|\\<\\=|\\>\\=|\\>|\\<";
 			String compLookahead = "(?="+compRegex+")";
-			String [] pieces2 = pieces[i].split(compRegex);
-			String [] conjunctions2 = pieces[i].split(compLookahead);
+			String [] sides = pieces[i].split(compRegex);
+			String [] operatorSides = pieces[i].split(compLookahead);
 			
-			for(int j=0; j < pieces2.length; j++){
+			for(int j=0; j < sides.length; j++){
 				// the operator is whatever precedes the piece in the lookahead split
-				operator = conjunctions2[j].substring(0, conjunctions2[j].indexOf(pieces2[j]));
+				operator = operatorSides[j].substring(0, operatorSides[j].indexOf(sides[j]));
 				if(j % 2 == 0)
-					leftSide = pieces2[j];
+					leftSide = sides[j];
 				else
-					rightSide = pieces2[j];
+					rightSide = sides[j];
 			}
 			
 			// check leftSide for prefix/suffix and verify that any numbers on the rightSide belong to a valid prefix/suffix
@@ -697,17 +697,17 @@ public class KeywordEntry {
 					String [] leftParts = left.split("[\\+\\-\\*\\/\\%]+");
 					
 					
-					for(String element2 : leftParts){
+					for(String leftPart : leftParts){
 						String numberRegex = "^[\\d\\.]+$";
 						String keyRegex = "^\\[[a-z0-9]+\\]$";
 						
-						if( !element2.matches(numberRegex) && !element2.matches(keyRegex))
+						if( !leftPart.matches(numberRegex) && !leftPart.matches(keyRegex))
 							return "invalid left side equation entry";
-						else if(element2.matches(keyRegex)){
+						else if(leftPart.matches(keyRegex)){
 							// its a keyword, make sure that it is a valid keyword
-							String keyword2 = element2.substring(1, element2.length()-1);
-							if(KeywordEntry.isKeyword(keyword2, x) == false){
-								return "invalid keyword *" + keyword2 +"* in segment " + x;
+							String keyword = leftPart.substring(1, leftPart.length()-1);
+							if(KeywordEntry.isKeyword(keyword, x) == false){
+								return "invalid keyword *" + keyword +"* in segment " + x;
 							}
 						}
 					}
