@@ -37,13 +37,13 @@ public class EquationEditor
         FillLayout fillLayout = new FillLayout(SWT.VERTICAL);
         setLayout(fillLayout);
 
-        Composite leftPane = new Composite(this, SWT.NONE);
-        leftPane.setLayout(new GridLayout(1, false));
-        Composite rightPane = new Composite(leftPane, SWT.NONE);
-        rightPane.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1));
-        rightPane.setLayout(new GridLayout(3, false));
+        Composite topPane = new Composite(this, SWT.NONE);
+        topPane.setLayout(new GridLayout(1, false));
+        Composite choicePane = new Composite(topPane, SWT.NONE);
+        choicePane.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1));
+        choicePane.setLayout(new GridLayout(3, false));
 
-        Composite attributePanel = new Composite(rightPane, SWT.NONE);
+        Composite attributePanel = new Composite(choicePane, SWT.NONE);
         attributePanel.setLayout(new GridLayout(1, false));
         Text filterText = new Text(attributePanel, SWT.BORDER);
         filterText.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false, 1, 1));
@@ -62,7 +62,7 @@ public class EquationEditor
         filterText.addKeyListener(new FilterKeyListener(this, attributeList));
         attributePanel.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1));
 
-        operatorList = new List(rightPane, SWT.V_SCROLL | SWT.BORDER);
+        operatorList = new List(choicePane, SWT.V_SCROLL | SWT.BORDER);
         operatorList.add("==");
         operatorList.add("!=");
         operatorList.add("<=");
@@ -71,11 +71,11 @@ public class EquationEditor
         operatorList.add("<");
         operatorList.setLayoutData(new GridData(SWT.CENTER, SWT.CENTER, true, false, 1, 1));
         // The base version returns the parent itself, so the layout data below then lands on
-        // rightPane.
-        Composite filterPanel = buildFilterPanel(rightPane);
+        // choicePane.
+        Composite filterPanel = buildFilterPanel(choicePane);
         filterPanel.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1));
 
-        Composite buttonPanel = new Composite(leftPane, SWT.NONE);
+        Composite buttonPanel = new Composite(topPane, SWT.NONE);
         buttonPanel.setLayoutData(new GridData(SWT.CENTER, SWT.CENTER, false, false, 1, 1));
         buttonPanel.setLayout(new GridLayout(4, false));
         addButton = new Button(buttonPanel, SWT.PUSH);

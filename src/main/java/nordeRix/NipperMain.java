@@ -102,7 +102,7 @@ public class  NipperMain {
 		openItem.addSelectionListener(new OpenFileListener(this));		
 		saveItem.addSelectionListener(new SaveListener(this));
 		saveAsItem.addSelectionListener(new SaveAsListener(this));
-		editKeywordsItem.addSelectionListener(new OpenDialogListener(this));
+		editKeywordsItem.addSelectionListener(new EditKeywordsListener(this));
 		aboutItem.addSelectionListener(new ShowAboutListener(this));
 	
 		// === Defaults ========================================

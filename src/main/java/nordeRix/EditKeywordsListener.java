@@ -4,11 +4,11 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
 
-final class OpenDialogListener implements SelectionListener {
+final class EditKeywordsListener implements SelectionListener {
 
 	private NipperMain main;
 	
-	OpenDialogListener(NipperMain main) {
+	EditKeywordsListener(NipperMain main) {
 		this.main = main;
 	}
 
